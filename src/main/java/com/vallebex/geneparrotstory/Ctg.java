@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * page.
  */
 public class Ctg extends AppCompatActivity {
-    static final Class<?>[] PAGES = {Ctg_to_Page1.class, Ctg_to_Page2.class, Ctg_to_Page3.class,
+    private static final Class<?>[] PAGES = {Ctg_to_Page1.class, Ctg_to_Page2.class, Ctg_to_Page3.class,
             Ctg_to_Page4.class, Ctg_to_Page5.class, Ctg_to_Page6.class, Ctg_to_Page7.class,
             Ctg_to_Page8.class};
 

@@ -21,8 +21,8 @@ public class CategoryAndPageTest {
     @Test
     public void eachButtonOpensTheWaitingScreenOfItsPage() {
         Ctg ctg = Robolectric.buildActivity(Ctg.class).setup().get();
-        ViewGroup buttons = ctg.findViewById(android.R.id.content);
-        buttons = (ViewGroup) buttons.getChildAt(0);
+        ViewGroup content = ctg.findViewById(android.R.id.content);
+        ViewGroup buttons = (ViewGroup) content.getChildAt(0);
         assertEquals(8, buttons.getChildCount());
         for (int n = 1; n <= 8; n++) {
             Button button = (Button) buttons.getChildAt(n - 1);
