@@ -41,6 +41,10 @@ public class Ctg_to_Page8 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                // Back has already closed this screen, so nothing opens after it.
+                if(isFinishing()){
+                    return;
+                }
                 // If the ad is not loaded, page8 opens at once.
                 if(mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
@@ -50,6 +54,12 @@ public class Ctg_to_Page8 extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // A failed load leads on as a load with no ad does.
+                onAdLoaded();
             }
 
             @Override

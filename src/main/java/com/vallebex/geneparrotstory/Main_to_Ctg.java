@@ -39,6 +39,10 @@ public class Main_to_Ctg extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                // Back has already closed this screen, so nothing opens after it.
+                if(isFinishing()){
+                    return;
+                }
                 // Without a loaded ad, the user goes straight to Ctg.
                 if(mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
@@ -48,6 +52,12 @@ public class Main_to_Ctg extends AppCompatActivity {
                     progressDialog.dismiss();
                     finish();
                 }
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // A failed load leads on as a load with no ad does.
+                onAdLoaded();
             }
 
             @Override

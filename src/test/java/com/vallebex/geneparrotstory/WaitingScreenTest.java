@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -57,6 +58,26 @@ public class WaitingScreenTest {
         screen.onBackPressed();
         assertFalse(dialog.isShowing());
         assertTrue(screen.isFinishing());
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedAdLoadStillOpensTheNextScreen() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        for (int n = 0; n <= 8; n++) {
+            String from = n == 0 ? "Main_to_Ctg" : "Ctg_to_Page" + n;
+            Activity screen = Robolectric.buildActivity(
+                    Class.forName(PACKAGE + "." + from).asSubclass(Activity.class)).setup().get();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
+            assertEquals(PACKAGE + (n == 0 ? ".Ctg" : ".page" + n),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertFalse(dialog.isShowing());
+            assertTrue(screen.isFinishing());
+        }
     }
 
     @Test

@@ -1,19 +1,24 @@
 // Stand-in for the ad service's interstitial (no ad service is served here): it loads no ad and
-// uses no network. A load answers on the main thread after a fixed delay, as a network load would,
-// and show() closes the ad at once.
+// uses no network. A load answers on the main thread after a fixed delay, as a network load would:
+// it fails when the device has no connected network, and else loads. show() closes the ad at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
     static final long LOAD_DELAY_MS = 1000;
+    static final int ERROR_CODE_NETWORK_ERROR = 2;
 
+    private final Context context;
     private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
+        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
@@ -27,9 +32,13 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                loaded = true;
-                if (listener != null) {
+                NetworkInfo network = ((ConnectivityManager) context.getSystemService(
+                        Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                loaded = network != null && network.isConnected();
+                if (listener != null && loaded) {
                     listener.onAdLoaded();
+                } else if (listener != null) {
+                    listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
                 }
             }
         }, LOAD_DELAY_MS);
