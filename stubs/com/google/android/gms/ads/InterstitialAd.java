@@ -35,10 +35,12 @@ public class InterstitialAd {
                 NetworkInfo network = ((ConnectivityManager) context.getSystemService(
                         Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 loaded = network != null && network.isConnected();
-                if (listener != null && loaded) {
-                    listener.onAdLoaded();
-                } else if (listener != null) {
-                    listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
+                if (listener != null) {
+                    if (loaded) {
+                        listener.onAdLoaded();
+                    } else {
+                        listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
+                    }
                 }
             }
         }, LOAD_DELAY_MS);
